@@ -88,7 +88,7 @@ public class GComponent extends ASTNode<ASTNode> implements Cloneable {
     setChild(opt, 0);
   }
   public void setActionName(ActionName node) {
-    ((Opt)getActionNameOpt()).setChild(node, 0);
+    getActionNameOpt().setChild(node, 0);
   }
   public boolean hasActionName() {
     return getActionNameOpt().getNumChild() != 0;

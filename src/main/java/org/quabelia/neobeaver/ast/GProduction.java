@@ -86,7 +86,7 @@ public class GProduction extends GDecl implements Cloneable {
     setChild(opt, 0);
   }
   public void setType(Type node) {
-    ((Opt)getTypeOpt()).setChild(node, 0);
+    getTypeOpt().setChild(node, 0);
   }
   public boolean hasType() {
     return getTypeOpt().getNumChild() != 0;

@@ -170,7 +170,7 @@ public class GRule extends ASTNode<ASTNode> implements Cloneable {
     setChild(opt, 1);
   }
   public void setPrecedence(GPrecedence node) {
-    ((Opt)getPrecedenceOpt()).setChild(node, 0);
+    getPrecedenceOpt().setChild(node, 0);
   }
   public boolean hasPrecedence() {
     return getPrecedenceOpt().getNumChild() != 0;
@@ -195,7 +195,7 @@ public class GRule extends ASTNode<ASTNode> implements Cloneable {
     setChild(opt, 2);
   }
   public void setAction(GAction node) {
-    ((Opt)getActionOpt()).setChild(node, 0);
+    getActionOpt().setChild(node, 0);
   }
   public boolean hasAction() {
     return getActionOpt().getNumChild() != 0;
